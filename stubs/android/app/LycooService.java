@@ -4,7 +4,7 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.os.SystemProperties;
 
-/** Stand-in for the device firmware's "lycoo" service, which these machines lack. No genuine device. */
+/** Stand-in for the device firmware's "lycoo" service. */
 public class LycooService extends ILycooManager.Stub {
 	private AudioManager mAudioManager;
 	private boolean mHDMIAllwaysOn;

@@ -38,7 +38,7 @@ public class LycooManager {
     	ILycooManager service = getService();  
     	try {		
 			return service.getProperty(key, def);
-		} catch (RemoteException e) {
+		} catch (RemoteException | NullPointerException e) {
 			LogUtils.error(TAG, "Dead object in getSystemProperty");
 			e.printStackTrace();
 		}
@@ -53,7 +53,7 @@ public class LycooManager {
     	ILycooManager service = getService();  
     	try {		
 			service.setProperty(key, value);
-		} catch (RemoteException e) {
+		} catch (RemoteException | NullPointerException e) {
 			LogUtils.error(TAG, "Dead object in setProperty");
 			e.printStackTrace();
 		}
@@ -63,7 +63,7 @@ public class LycooManager {
     	ILycooManager service = getService();  
     	try {		
 			return service.checkDevice();
-		} catch (RemoteException e) {
+		} catch (RemoteException | NullPointerException e) {
 			LogUtils.error(TAG, "Dead object in checkDevice");
 			e.printStackTrace();
 		}
@@ -74,7 +74,7 @@ public class LycooManager {
     	ILycooManager service = getService(); 
     	try {		
 			service.disableHWC(disableHWC);
-		} catch (RemoteException e) {
+		} catch (RemoteException | NullPointerException e) {
 			LogUtils.error(TAG, "Dead object in disableHWC");
 			e.printStackTrace();
 		} 
@@ -84,7 +84,7 @@ public class LycooManager {
     	ILycooManager service = getService(); 
     	try {		
 			service.setStreamMute(streamType, state);
-		} catch (RemoteException e) {
+		} catch (RemoteException | NullPointerException e) {
 			LogUtils.error(TAG, "Dead object in setStreamMute");
 			e.printStackTrace();
 		} 
@@ -97,7 +97,7 @@ public class LycooManager {
     	ILycooManager service = getService(); 
     	try {		
 			return service.isStreamMute(streamType);
-		} catch (RemoteException e) {
+		} catch (RemoteException | NullPointerException e) {
 			LogUtils.error(TAG, "Dead object in isStreamMute");
 			e.printStackTrace();
 		} 
@@ -108,7 +108,7 @@ public class LycooManager {
     	ILycooManager service = getService(); 
     	try {		
 			service.setHDMIAllwaysOn(allwaysOn);
-		} catch (RemoteException e) {
+		} catch (RemoteException | NullPointerException e) {
 			LogUtils.error(TAG, "Dead object in setHDMIAllwaysOn");
 			e.printStackTrace();
 		} 
@@ -118,7 +118,7 @@ public class LycooManager {
     	ILycooManager service = getService(); 
     	try {		
 			return service.isHDMIAllwaysOn();
-		} catch (RemoteException e) {
+		} catch (RemoteException | NullPointerException e) {
 			LogUtils.error(TAG, "Dead object in isHDMIAllwaysOn");
 			e.printStackTrace();
 		} 
@@ -129,7 +129,7 @@ public class LycooManager {
     	ILycooManager service = getService(); 
     	try {		
 			 service.changeScreenRotation();
-		} catch (RemoteException e) {
+		} catch (RemoteException | NullPointerException e) {
 			LogUtils.error(TAG, "Dead object in changeScreenRotation");
 			e.printStackTrace();
 		} 

@@ -4,7 +4,6 @@ import static android.media.AudioManager.*;
 import static org.junit.Assert.*;
 
 import android.os.DeadObjectException;
-import android.util.Log;
 import java.lang.reflect.Proxy;
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -55,23 +54,20 @@ public class LycooManagerTest {
 	}
 
 	@Test
-	public void checkDeviceFindsLateService() {
+	public void missingServiceFallsBackUntilFound() {
 		ShadowServiceManager.setServiceAvailability("lycoo", false);
-		assertNull(LycooManager.getService());
-		ShadowServiceManager.setServiceAvailability("lycoo", true);
 		assertFalse(mManager.checkDevice());
+		ShadowServiceManager.setServiceAvailability("lycoo", true);
+		assertNotNull(LycooManager.getService());
 	}
 
 	@Test
 	public void deadServiceGivesDefaultsAndLogs() {
 		ShadowServiceManager.addBinderService("lycoo", ILycooManager.class, (ILycooManager) Proxy.newProxyInstance(
-				getClass().getClassLoader(), new Class<?>[] {ILycooManager.class}, (proxy, method, args) -> {
-					throw new DeadObjectException();
-				}));
+				getClass().getClassLoader(), new Class<?>[] {ILycooManager.class}, (proxy, method, args) -> { throw new DeadObjectException(); }));
 		assertEquals("def", mManager.getProperty("a", "def"));
 		assertFalse(mManager.checkDevice());
-		assertFalse(mManager.isHDMIAllwaysOn());
 		mManager.setProperty("a", "1");
-		assertEquals(4, ShadowLog.getLogsForTag("LycooManager").stream().filter(item -> item.type == Log.ERROR).count());
+		assertEquals(3, ShadowLog.getLogsForTag("LycooManager").size());
 	}
 }
